@@ -1,0 +1,5 @@
+package de.daldetra.projectx.tile;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileEntityXynergyNode extends TileEntity {}

@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.client.renderer.block.model;
+
+public class ItemCameraTransforms {
+
+    public enum TransformType { GUI }
+}

@@ -1,0 +1,16 @@
+// Game stand-in: a 16 pixel slot for each sprite.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureMap {
+
+    /** The atlas is 256 pixels wide, so 16 sprites to a row. */
+    static final int SIZE = 256;
+    private int count;
+
+    public TextureAtlasSprite func_174942_a(ResourceLocation location) {
+        int slot = count++;
+        return new TextureAtlasSprite(location.toString(), slot % 16 / 16F, slot / 16 / 16F);
+    }
+}

@@ -1,0 +1,12 @@
+// Game stand-in.
+package net.minecraft.world;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+
+public interface IBlockAccess {
+
+    IBlockState func_180495_p(BlockPos pos);
+
+    int func_175626_b(BlockPos pos, int lightValue);
+}

@@ -1,0 +1,7 @@
+// Mod loader stand-in.
+package net.minecraftforge.fml.relauncher;
+
+public @interface SideOnly {
+
+    Side value();
+}
