@@ -2,7 +2,6 @@
 package codechicken.lib.render;
 
 import codechicken.lib.render.lighting.LightMatrix;
-import codechicken.lib.vec.Vector3;
 
 import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.OpenGlHelper;
@@ -15,36 +14,22 @@ public class CCRenderState {
     public final LightMatrix lightMatrix = new LightMatrix();
     public int baseColour;
     public int brightness;
-    public Vector3 vert;
-    public double u;
-    public double v;
-    public int colour;
-    public int lightmap;
-    private BufferBuilder buffer;
+    public double[] vertex;
+    BufferBuilder buffer;
 
-    public static CCRenderState instance() {
-        return INSTANCE;
-    }
+    public static CCRenderState instance() { return INSTANCE; }
 
     public void reset() {
         baseColour = 0xFFFFFFFF;
         brightness = 0;
     }
 
-    public void bind(BufferBuilder buffer) {
-        this.buffer = buffer;
-    }
+    public void bind(BufferBuilder buffer) { this.buffer = buffer; }
 
     public void pushLightmap() {
         OpenGlHelper.lastBrightnessX = brightness & 0xFFFF;
         OpenGlHelper.lastBrightnessY = brightness >>> 16;
     }
 
-    public void setBrightness(IBlockAccess world, BlockPos pos) {
-        brightness = world.func_175626_b(pos, 0);
-    }
-
-    void writeVert() {
-        buffer.vertices.add(new double[] { vert.x, vert.y, vert.z, u, v, colour, lightmap });
-    }
+    public void setBrightness(IBlockAccess world, BlockPos pos) { brightness = world.func_175626_b(pos, 0); }
 }

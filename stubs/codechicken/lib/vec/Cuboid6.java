@@ -15,7 +15,5 @@ public class Cuboid6 {
         this(new Vector3(minX, minY, minZ), new Vector3(maxX, maxY, maxZ));
     }
 
-    public Vector3 center() {
-        return min.copy().add(max).multiply(0.5);
-    }
+    public Vector3 center() { return min.copy().add(max).multiply(0.5); }
 }

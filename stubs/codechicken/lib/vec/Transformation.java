@@ -1,4 +1,4 @@
-// Render library stand-in.
+// Render library stand-in: moves a point given as {x, y, z, ...}, or each vertex drawn.
 package codechicken.lib.vec;
 
 import codechicken.lib.render.CCRenderState;
@@ -6,10 +6,8 @@ import codechicken.lib.render.pipeline.IVertexOperation;
 
 public abstract class Transformation implements IVertexOperation {
 
-    public abstract void apply(Vector3 vec);
+    public abstract void apply(double[] point);
 
     @Override
-    public void operate(CCRenderState state) {
-        apply(state.vert);
-    }
+    public void operate(CCRenderState state) { apply(state.vertex); }
 }

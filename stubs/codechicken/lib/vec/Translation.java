@@ -5,12 +5,12 @@ public class Translation extends Transformation {
 
     private final Vector3 vec;
 
-    public Translation(Vector3 vec) {
-        this.vec = vec;
-    }
+    public Translation(Vector3 vec) { this.vec = vec; }
 
     @Override
-    public void apply(Vector3 point) {
-        point.add(vec);
+    public void apply(double[] point) {
+        point[0] += vec.x;
+        point[1] += vec.y;
+        point[2] += vec.z;
     }
 }

@@ -16,13 +16,9 @@ public class Vector3 {
         this.z = z;
     }
 
-    public static Vector3 fromBlockPos(BlockPos pos) {
-        return new Vector3(pos.x, pos.y, pos.z);
-    }
+    public static Vector3 fromBlockPos(BlockPos pos) { return new Vector3(pos.x, pos.y, pos.z); }
 
-    public Vector3 copy() {
-        return new Vector3(x, y, z);
-    }
+    public Vector3 copy() { return new Vector3(x, y, z); }
 
     public Vector3 add(Vector3 vec) {
         x += vec.x;
@@ -31,9 +27,7 @@ public class Vector3 {
         return this;
     }
 
-    public Vector3 subtract(Vector3 vec) {
-        return add(vec.copy().multiply(-1));
-    }
+    public Vector3 subtract(Vector3 vec) { return add(vec.copy().multiply(-1)); }
 
     public Vector3 multiply(double factor) {
         x *= factor;
@@ -42,7 +36,5 @@ public class Vector3 {
         return this;
     }
 
-    public Translation translation() {
-        return new Translation(this);
-    }
+    public Translation translation() { return new Translation(this); }
 }

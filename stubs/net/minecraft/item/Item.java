@@ -7,7 +7,5 @@ public class Item {
 
     public final Block block;
 
-    public Item(Block block) {
-        this.block = block;
-    }
+    public Item(Block block) { this.block = block; }
 }

@@ -1,4 +1,4 @@
 // Game stand-in.
 package net.minecraft.util;
 
-public enum BlockRenderLayer { SOLID, CUTOUT_MIPPED, CUTOUT, TRANSLUCENT }
+public enum BlockRenderLayer { SOLID }

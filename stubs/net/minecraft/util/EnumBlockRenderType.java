@@ -1,7 +1,4 @@
 // Game stand-in: a class, so types can be added.
 package net.minecraft.util;
 
-public class EnumBlockRenderType {
-
-    public static final EnumBlockRenderType MODEL = new EnumBlockRenderType();
-}
+public class EnumBlockRenderType {}

@@ -2,19 +2,7 @@
 package net.minecraft.util;
 
 public enum EnumFacing {
-    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+    DOWN, UP, NORTH, SOUTH, WEST, EAST;
 
-    public final int x;
-    public final int y;
-    public final int z;
-
-    EnumFacing(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
-    public static EnumFacing func_82600_a(int index) {
-        return values()[index];
-    }
+    public static EnumFacing func_82600_a(int index) { return values()[index]; }
 }

@@ -12,7 +12,5 @@ public class ResourceLocation {
     }
 
     @Override
-    public String toString() {
-        return domain + ":" + path;
-    }
+    public String toString() { return domain + ":" + path; }
 }

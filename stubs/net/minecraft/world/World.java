@@ -10,25 +10,17 @@ import net.minecraft.util.math.BlockPos;
 
 public class World implements IBlockAccess {
 
-    private static final IBlockState AIR = new Block(null) {
+    private static final IBlockState AIR = new Block() {
         @Override
-        public boolean func_149662_c(IBlockState state) {
-            return false;
-        }
+        public boolean func_149662_c(IBlockState state) { return false; }
     }.func_176223_P();
     private final Map<BlockPos, IBlockState> states = new HashMap<>();
 
-    public boolean func_175656_a(BlockPos pos, IBlockState state) {
-        states.put(pos, state);
-        return true;
-    }
+    public void func_175656_a(BlockPos pos, IBlockState state) { states.put(pos, state); }
 
     @Override
-    public IBlockState func_180495_p(BlockPos pos) {
-        return states.getOrDefault(pos, AIR);
-    }
+    public IBlockState func_180495_p(BlockPos pos) { return states.getOrDefault(pos, AIR); }
 
-    /** Sky light 15 in the high half, the block light at the position in the low half. */
     @Override
     public int func_175626_b(BlockPos pos, int lightValue) {
         return 15 << 20 | Math.max(func_180495_p(pos).func_185906_d(), lightValue) << 4;

@@ -9,7 +9,7 @@ import net.minecraft.world.World;
 public class ForgeHooks {
 
     public static float blockStrength(IBlockState state, EntityPlayer player, World world, BlockPos pos) {
-        float hardness = state.func_177230_c().func_176195_g(state, world, pos);
-        return hardness < 0 ? 0 : 1 / hardness / 30F;
+        float hardness = state.func_177230_c().field_149782_v;
+        return hardness < 0 ? 0 : 1 / hardness / 30;
     }
 }

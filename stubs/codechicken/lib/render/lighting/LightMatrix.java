@@ -18,7 +18,5 @@ public class LightMatrix implements IVertexOperation {
     }
 
     @Override
-    public void operate(CCRenderState state) {
-        state.lightmap = access.func_175626_b(pos, 0);
-    }
+    public void operate(CCRenderState state) { state.vertex[6] = access.func_175626_b(pos, 0); }
 }

@@ -7,20 +7,16 @@ public class ColourMultiplier implements IVertexOperation {
 
     private final int colour;
 
-    private ColourMultiplier(int colour) {
-        this.colour = colour;
-    }
+    private ColourMultiplier(int colour) { this.colour = colour; }
 
-    public static ColourMultiplier instance(int colour) {
-        return new ColourMultiplier(colour);
-    }
+    public static ColourMultiplier instance(int colour) { return new ColourMultiplier(colour); }
 
     @Override
     public void operate(CCRenderState state) {
         int result = 0;
         for (int shift = 0; shift < 32; shift += 8) {
-            result |= (state.colour >>> shift & 255) * (colour >>> shift & 255) / 255 << shift;
+            result |= ((int) state.vertex[5] >>> shift & 255) * (colour >>> shift & 255) / 255 << shift;
         }
-        state.colour = result;
+        state.vertex[5] = result;
     }
 }

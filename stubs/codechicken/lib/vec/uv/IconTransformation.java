@@ -10,13 +10,11 @@ public class IconTransformation implements IVertexOperation {
 
     private final TextureAtlasSprite icon;
 
-    public IconTransformation(TextureAtlasSprite icon) {
-        this.icon = icon;
-    }
+    public IconTransformation(TextureAtlasSprite icon) { this.icon = icon; }
 
     @Override
     public void operate(CCRenderState state) {
-        state.u = icon.func_94214_a(state.u * 16);
-        state.v = icon.func_94207_b(state.v * 16);
+        state.vertex[3] = icon.func_94214_a(state.vertex[3] * 16);
+        state.vertex[4] = icon.func_94207_b(state.vertex[4] * 16);
     }
 }

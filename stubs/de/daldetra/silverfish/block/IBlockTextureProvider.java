@@ -1,19 +1,12 @@
-// silverfish stand-in.
+// silverfish stand-in: a block's texture and RGBA colour, in the world and as an item.
 package de.daldetra.silverfish.block;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockAccess;
 
 public interface IBlockTextureProvider {
 
-    TextureAtlasSprite getTexture(IBlockAccess world, BlockPos pos, IBlockState state, int side, int part);
+    TextureAtlasSprite getTexture(IBlockState state, int side, int part);
 
-    TextureAtlasSprite getTexture(ItemStack stack, int side, int part);
-
-    int getColorMultiplier(IBlockAccess world, BlockPos pos, IBlockState state, int side, int part);
-
-    int getColorMultiplier(ItemStack stack, int side, int part);
+    int getColorMultiplier(IBlockState state, int side, int part);
 }

@@ -1,9 +1,9 @@
-// silverfish stand-in.
+// silverfish stand-in: models from cuboids given in pixels, 1/16 of a block.
 package de.daldetra.silverfish.util;
 
 import codechicken.lib.render.CCModel;
 import codechicken.lib.vec.Cuboid6;
-import codechicken.lib.vec.Rotation;
+import codechicken.lib.vec.Transformation;
 import codechicken.lib.vec.Translation;
 import codechicken.lib.vec.Vector3;
 
@@ -20,9 +20,20 @@ public class ModelUtils {
         return models;
     }
 
-    /** Turns the model about the axis through the pivot, given in pixels. */
     public static void rotate(CCModel model, double degrees, Vector3 axis, Vector3 pivot) {
+        double cos = Math.cos(Math.toRadians(degrees));
+        double sin = Math.sin(Math.toRadians(degrees));
         Vector3 point = pivot.copy().multiply(PIXEL);
-        model.apply(new Translation(point.copy().multiply(-1))).apply(new Rotation(Math.toRadians(degrees), axis)).apply(new Translation(point));
+        model.apply(new Translation(point.copy().multiply(-1))).apply(new Transformation() {
+            @Override
+            public void apply(double[] p) {
+                double along = (axis.x * p[0] + axis.y * p[1] + axis.z * p[2]) * (1 - cos);
+                double x = p[0] * cos + (axis.y * p[2] - axis.z * p[1]) * sin + axis.x * along;
+                double y = p[1] * cos + (axis.z * p[0] - axis.x * p[2]) * sin + axis.y * along;
+                p[2] = p[2] * cos + (axis.x * p[1] - axis.y * p[0]) * sin + axis.z * along;
+                p[0] = x;
+                p[1] = y;
+            }
+        }).apply(new Translation(point));
     }
 }

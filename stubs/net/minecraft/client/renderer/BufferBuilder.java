@@ -8,7 +8,7 @@ import net.minecraft.client.renderer.vertex.VertexFormat;
 
 public class BufferBuilder {
 
-    /** Each vertex as {x, y, z, u, v, RGBA colour, lightmap}. */
+    /** Each as {x, y, z, u, v, RGBA colour, lightmap}. */
     public final List<double[]> vertices = new ArrayList<>();
     public boolean drawing;
     private int mode;
@@ -16,7 +16,7 @@ public class BufferBuilder {
 
     public void func_181668_a(int mode, VertexFormat format) {
         if (drawing) {
-            throw new IllegalStateException("Already building!");
+            throw new IllegalStateException("building");
         }
         drawing = true;
         this.mode = mode;
@@ -26,16 +26,12 @@ public class BufferBuilder {
 
     public void func_178977_d() {
         if (!drawing) {
-            throw new IllegalStateException("Not building!");
+            throw new IllegalStateException("not building");
         }
         drawing = false;
     }
 
-    public VertexFormat func_178973_g() {
-        return format;
-    }
+    public VertexFormat func_178973_g() { return format; }
 
-    public int func_178979_i() {
-        return mode;
-    }
+    public int func_178979_i() { return mode; }
 }

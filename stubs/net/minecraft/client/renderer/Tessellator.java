@@ -8,16 +8,11 @@ public class Tessellator {
 
     private static final Tessellator INSTANCE = new Tessellator();
     private final BufferBuilder buffer = new BufferBuilder();
-    /** Every vertex drawn so far, in order. */
     public final List<double[]> drawn = new ArrayList<>();
 
-    public static Tessellator func_178181_a() {
-        return INSTANCE;
-    }
+    public static Tessellator func_178181_a() { return INSTANCE; }
 
-    public BufferBuilder func_178180_c() {
-        return buffer;
-    }
+    public BufferBuilder func_178180_c() { return buffer; }
 
     public void func_78381_a() {
         buffer.func_178977_d();

@@ -16,21 +16,16 @@ public class BlockPos {
     }
 
     public BlockPos func_177972_a(EnumFacing side) {
-        return new BlockPos(x + side.x, y + side.y, z + side.z);
+        int i = side.ordinal();
+        return new BlockPos(x + (i == 5 ? 1 : i == 4 ? -1 : 0), y + (i == 1 ? 1 : i == 0 ? -1 : 0), z + (i == 3 ? 1 : i == 2 ? -1 : 0));
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof BlockPos && other.toString().equals(toString());
-    }
+    public boolean equals(Object other) { return other instanceof BlockPos && other.toString().equals(toString()); }
 
     @Override
-    public int hashCode() {
-        return toString().hashCode();
-    }
+    public int hashCode() { return toString().hashCode(); }
 
     @Override
-    public String toString() {
-        return x + "," + y + "," + z;
-    }
+    public String toString() { return x + "," + y + "," + z; }
 }

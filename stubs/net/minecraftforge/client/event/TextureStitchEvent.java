@@ -5,20 +5,12 @@ import net.minecraft.client.renderer.texture.TextureMap;
 
 public class TextureStitchEvent {
 
-    private final TextureMap map;
+    public static class Pre {
 
-    public TextureStitchEvent(TextureMap map) {
-        this.map = map;
-    }
+        private final TextureMap map;
 
-    public TextureMap getMap() {
-        return map;
-    }
+        public Pre(TextureMap map) { this.map = map; }
 
-    public static class Pre extends TextureStitchEvent {
-
-        public Pre(TextureMap map) {
-            super(map);
-        }
+        public TextureMap getMap() { return map; }
     }
 }

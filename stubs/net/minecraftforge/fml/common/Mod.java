@@ -1,17 +1,11 @@
 // Mod loader stand-in.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
 
     String modid();
 
-    @Retention(RetentionPolicy.RUNTIME)
     @interface EventHandler {}
 
-    @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {}
 }

@@ -12,15 +12,9 @@ public class RenderingRegistry {
 
     private static final Map<EnumBlockRenderType, IBlockRenderingHandler> handlers = new HashMap<>();
 
-    public static EnumBlockRenderType getNextAvailableBlockType() {
-        return new EnumBlockRenderType();
-    }
+    public static EnumBlockRenderType getNextAvailableBlockType() { return new EnumBlockRenderType(); }
 
-    public static void register(IBlockRenderingHandler handler) {
-        handlers.put(handler.getRenderType(), handler);
-    }
+    public static void register(IBlockRenderingHandler handler) { handlers.put(handler.getRenderType(), handler); }
 
-    public static IBlockRenderingHandler getHandler(EnumBlockRenderType type) {
-        return handlers.get(type);
-    }
+    public static IBlockRenderingHandler getHandler(EnumBlockRenderType type) { return handlers.get(type); }
 }

@@ -3,13 +3,9 @@ package de.daldetra.silverfish.client.render;
 
 import java.util.List;
 
-import net.minecraft.client.renderer.block.model.BakedQuad;
-
 public class SimpleBakedModel {
 
-    public final List<BakedQuad> quads;
+    public final List<List<double[]>> quads;
 
-    public SimpleBakedModel(List<BakedQuad> quads) {
-        this.quads = quads;
-    }
+    public SimpleBakedModel(List<List<double[]>> quads) { this.quads = quads; }
 }

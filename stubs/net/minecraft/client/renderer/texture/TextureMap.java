@@ -5,12 +5,10 @@ import net.minecraft.util.ResourceLocation;
 
 public class TextureMap {
 
-    /** The atlas is 256 pixels wide, so 16 sprites to a row. */
-    static final int SIZE = 256;
     private int count;
 
     public TextureAtlasSprite func_174942_a(ResourceLocation location) {
         int slot = count++;
-        return new TextureAtlasSprite(location.toString(), slot % 16 / 16F, slot / 16 / 16F);
+        return new TextureAtlasSprite(slot % 16 / 16F, slot / 16 / 16F);
     }
 }

@@ -3,6 +3,5 @@ package net.minecraft.client.renderer.vertex;
 
 public class DefaultVertexFormats {
 
-    public static final VertexFormat field_176600_a = new VertexFormat();
     public static final VertexFormat field_176599_b = new VertexFormat();
 }

@@ -9,9 +9,10 @@ import net.minecraft.tileentity.TileEntity;
 
 public class ClientRegistry {
 
-    public static final Map<Class<?>, TileEntitySpecialRenderer<?>> renderers = new HashMap<>();
+    public static final Map<Class<? extends TileEntity>, TileEntitySpecialRenderer<TileEntity>> renderers = new HashMap<>();
 
+    @SuppressWarnings("unchecked")
     public static <T extends TileEntity> void bindTileEntitySpecialRenderer(Class<T> tileClass, TileEntitySpecialRenderer<? super T> renderer) {
-        renderers.put(tileClass, renderer);
+        renderers.put(tileClass, (TileEntitySpecialRenderer<TileEntity>) renderer);
     }
 }

@@ -6,10 +6,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
-/**
- * Implemented by blocks that draw an animated overlay. The index packs part and face as
- * part * 100 + face; colours are RGBA and brightness is a packed lightmap value.
- */
 public interface IAnimationHandler {
 
     int getAnimationColor(IBlockAccess world, BlockPos pos, IBlockState state, int index);

@@ -5,9 +5,6 @@ import codechicken.lib.vec.Vector3;
 import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.tileentity.TileEntity;
 
-/**
- * A tile renderer that takes the render offset as a Vector3; TESRWrapper hands it to Minecraft.
- */
 public interface ITESR<T extends TileEntity> {
 
     void render(T tile, Vector3 pos, float partialTicks, int destroyStage);
