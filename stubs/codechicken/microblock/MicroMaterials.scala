@@ -11,6 +11,7 @@ import net.minecraft.entity.player.EntityPlayer
 import net.minecraft.item.ItemStack
 import net.minecraft.util.BlockRenderLayer
 
+// The members the project's materials override.
 trait IMicroMaterial extends Ordered[IMicroMaterial] {
 	def getBreakingIcon(side: Int): TextureAtlasSprite = ???
 	def getMicroRenderOps(pos: Vector3, side: Int, layer: BlockRenderLayer, bounds: Cuboid6): Seq[Seq[IVertexOperation]] = ???

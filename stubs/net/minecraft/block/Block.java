@@ -34,9 +34,7 @@ public class Block {
 
     public EnumBlockRenderType func_149645_b(IBlockState state) { return null; }
 
-    public boolean canRenderInLayer(IBlockState state, BlockRenderLayer layer) {
-        return layer == BlockRenderLayer.SOLID;
-    }
+    public boolean canRenderInLayer(IBlockState state, BlockRenderLayer layer) { return layer == BlockRenderLayer.SOLID; }
 
     public int getHarvestLevel(IBlockState state) { return -1; }
 

@@ -1,4 +1,4 @@
-// Game stand-in: starts the mod and draws what it adds, as the game and its libraries would.
+// Game stand-in: starts the mod and draws what it adds, as the game would.
 package net.minecraft.client.main
 
 import codechicken.lib.render.{CCModel, CCRenderState}
@@ -37,7 +37,7 @@ object Main {
 		val at = Seq(new BlockPos(0, 64, 0), new BlockPos(2, 64, 0), new BlockPos(3, 64, 0))
 		for ((pos, block) <- at.zip(Seq(xynergyNode, animatedBlock, animatedBlock))) world.func_175656_a(pos, block.func_176223_P)
 		def handler(pos: BlockPos) = RenderingRegistry.getHandler(world.func_180495_p(pos).func_177230_c.func_149645_b(null))
-		// the node twice, the second time from the cache
+		// the node twice, then from the cache
 		for (pos <- at.head +: at) draw(s"block at $pos")(handler(pos).renderBlock(world, pos, world.func_180495_p(pos), buffer))
 		draw("break overlay")(handler(at.head).handleRenderBlockDamage(world, at.head, null, new TextureAtlasSprite(0, 0.5F), buffer))
 		ClientRegistry.renderers.forEach((tile, renderer) => draw(s"$tile", pass = false)(renderer.func_192841_a(tile.newInstance, 0, 64, 0, 0, -1, 1)))
@@ -45,7 +45,6 @@ object Main {
 			val name = s"${material.getMaterialID} (${material.getLocalizedName}, transparent ${material.isTransparent})"
 			draw(s"$name as item", pass = false)(handler(pos).renderItem(new ItemStack(state.func_177230_c, 1, 0), null))
 			renderState.lightMatrix.locate(world, pos)
-			// a slab's top face, through the material's operations
 			for ((where, layer) <- Seq(" microblock" -> BlockRenderLayer.SOLID, " microblock as item" -> null)) draw(name + where) {
 				val slab = new Cuboid6(0, 0, 0, 1, 0.5, 1)
 				val origin = if (layer == null) new Vector3(0, 0, 0) else Vector3.fromBlockPos(pos)

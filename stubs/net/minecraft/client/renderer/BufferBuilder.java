@@ -10,7 +10,7 @@ public class BufferBuilder {
 
     /** Each as {x, y, z, u, v, RGBA colour, lightmap}. */
     public final List<double[]> vertices = new ArrayList<>();
-    public boolean drawing;
+    private boolean drawing;
     private int mode;
     private VertexFormat format;
 

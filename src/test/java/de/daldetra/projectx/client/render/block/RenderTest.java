@@ -17,6 +17,7 @@ import de.daldetra.silverfish.client.render.RenderingRegistry;
 import de.daldetra.silverfish.client.render.block.IBlockRenderingHandler;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.GlStateManager;
@@ -26,6 +27,7 @@ import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 
@@ -115,20 +117,25 @@ public class RenderTest {
         assertTrue(ClientRegistry.renderers.get(TileEntityXynergyNode.class) instanceof TESRWrapper);
     }
 
+    /** The colour is the index asked for; drawn twice, as a moved model would leave the block. */
     @Test
-    public void animatedBlockOverlaysOnlyVisibleFaces() {
+    public void animatedBlockOverlaysVisibleFacesByIndex() {
+        BlockAnimated block = new BlockAnimated() {
+            @Override
+            public int getAnimationColor(IBlockAccess world, BlockPos pos, IBlockState state, int index) {
+                return index;
+            }
+        };
+        block.texture = block.overlay = ModMain.animatedBlock.overlay;
         world.func_175656_a(new BlockPos(6, 6, 7), ModMain.animatedBlock.func_176223_P());
-        IBlockRenderingHandler handler = place(ModMain.animatedBlock);
 
-        handler.renderBlock(world, pos, ModMain.animatedBlock.func_176223_P(), buffer);
+        place(block).renderBlock(world, pos, block.func_176223_P(), buffer);
         buffer.vertices.clear();
-        handler.renderBlock(world, pos, ModMain.animatedBlock.func_176223_P(), buffer);
+        place(block).renderBlock(world, pos, block.func_176223_P(), buffer);
 
-        // Drawn twice in place, so the model was copied; the hidden east face is skipped.
-        assertDrawn(buffer.vertices.subList(0, 20), 20, pos, ModMain.animatedBlock.overlay);
-        assertEquals(44, buffer.vertices.size());
-        assertEquals(pos.x, buffer.vertices.get(19)[0], 0);
-        assertEquals(BlockAnimated.OVERLAY_COLOR, (int) buffer.vertices.get(19)[5]);
+        // The hidden east face is skipped, so the last overlay quad is face 4.
+        assertDrawn(buffer.vertices, 44, pos, block.overlay);
+        assertEquals(4, (int) buffer.vertices.get(19)[5]);
         assertEquals(BlockAnimated.FULL_BRIGHTNESS, (int) buffer.vertices.get(19)[6]);
     }
 

@@ -3,7 +3,6 @@ package de.daldetra.projectx.compat.fmp.material
 import codechicken.lib.render.CCRenderState
 import codechicken.lib.vec.{Cuboid6, Vector3}
 import codechicken.microblock.{BlockMicroMaterial, MicroMaterialRegistry}
-import de.daldetra.projectx.ModMain
 import de.daldetra.projectx.ModMain.{animatedBlock, xynergyNode}
 import de.daldetra.projectx.block.BlockAnimated.{FULL_BRIGHTNESS, OVERLAY_COLOR}
 import net.minecraft.block.Block
@@ -18,7 +17,7 @@ import org.junit.Test
 import org.lwjgl.opengl.GL11._
 
 class MaterialTest {
-	if (ModMain.xynergyNode == null) Main.load()
+	if (xynergyNode == null) Main.load()
 
 	private val world = new World
 	private val pos = new BlockPos(1, 2, 3)
@@ -28,7 +27,7 @@ class MaterialTest {
 	private val tessellator = Tessellator.func_178181_a()
 	private val buffer = tessellator.func_178180_c
 
-	/** Starts and binds the buffer and locates the light matrix, as the microblock library does. */
+	/** Binds the running buffer and locates the light matrix, as the microblock library does. */
 	private def begin(block: Block) = {
 		world.func_175656_a(pos, block.func_176223_P)
 		buffer.func_181668_a(7, ITEM)
