@@ -99,8 +99,7 @@ public class RenderHelper {
             IBlockTextureProvider provider = (IBlockTextureProvider) state.func_177230_c();
             BakingVertexBuffer parentBuffer = BakingVertexBuffer.create();
 
-            // Mode 7 is GL_QUADS, matching the four-vertex faces.
-            parentBuffer.func_181668_a(7, DefaultVertexFormats.field_176599_b);
+            parentBuffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_176599_b);
 
             renderState.reset();
             renderState.bind(parentBuffer);
@@ -138,7 +137,7 @@ public class RenderHelper {
         int[] mipmapData = disableMipmap();
 
         GlStateManager.func_179140_f();
-        buffer.func_181668_a(7, DefaultVertexFormats.field_176599_b);
+        buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_176599_b);
 
         renderState.reset();
         renderState.bind(buffer);
@@ -168,7 +167,7 @@ public class RenderHelper {
 
     protected void renderDefaultBlockInventory(CCModel[] model, ItemStack stack, BufferBuilder buffer, CCRenderState renderState) {
         GlStateManager.func_179094_E();
-        buffer.func_181668_a(7, DefaultVertexFormats.field_176599_b);
+        buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_176599_b);
 
         renderState.reset();
         renderState.bind(buffer);
@@ -192,7 +191,7 @@ public class RenderHelper {
      */
     protected void renderDefaultBlockInventory(CCModel[] model, ItemStack stack, BufferBuilder buffer, CCRenderState renderState, int lastBrightness) {
         GlStateManager.func_179094_E();
-        buffer.func_181668_a(7, DefaultVertexFormats.field_176599_b);
+        buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_176599_b);
 
         renderState.reset();
         renderState.bind(buffer);
