@@ -9,7 +9,6 @@ import codechicken.lib.vec.Vector3;
 import codechicken.lib.vec.uv.IconTransformation;
 
 import de.daldetra.projectx.client.IAnimationHandler;
-import de.daldetra.silverfish.block.IBlockTextureProvider;
 import de.daldetra.silverfish.client.render.ModelCache;
 import de.daldetra.silverfish.client.render.SimpleBakedModel;
 import de.daldetra.silverfish.util.ClientUtils;
@@ -96,7 +95,6 @@ public class RenderHelper {
         String key = ClientUtils.getRenderKey(world, pos, state);
 
         if (!ModelCache.contains(key)) {
-            IBlockTextureProvider provider = (IBlockTextureProvider) state.func_177230_c();
             BakingVertexBuffer parentBuffer = BakingVertexBuffer.create();
 
             parentBuffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_176599_b);
