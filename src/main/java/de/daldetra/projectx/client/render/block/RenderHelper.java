@@ -95,12 +95,12 @@ public class RenderHelper {
         String key = ClientUtils.getRenderKey(world, pos, state);
 
         if (!ModelCache.contains(key)) {
-            BakingVertexBuffer parentBuffer = BakingVertexBuffer.create();
+            BakingVertexBuffer bakingBuffer = BakingVertexBuffer.create();
 
-            parentBuffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_176599_b);
+            bakingBuffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_176599_b);
 
             renderState.reset();
-            renderState.bind(parentBuffer);
+            renderState.bind(bakingBuffer);
 
             for (int i = 0; i < model.length; i++) {
                 for (int j = 0; j < 6; j++) {
@@ -113,8 +113,8 @@ public class RenderHelper {
                 }
             }
 
-            parentBuffer.func_178977_d();
-            ModelCache.put(key, new SimpleBakedModel(parentBuffer.bake()));
+            bakingBuffer.func_178977_d();
+            ModelCache.put(key, new SimpleBakedModel(bakingBuffer.bake()));
         }
 
         // Both a fresh and a cached bake go through the same draw call; its result is what this
