@@ -81,7 +81,7 @@ class MultipassMaterial(state: IBlockState) extends IMicroMaterial {
 			renderState.pushLightmap()
 
 			renderState.baseColour = handler.getAnimationColor(stack, side)
-			model.render(renderState, side * 4, side * 4 + 4, Seq(new IconTransformation(handler.getAnimationTexture(stack, side))): _*)
+			model.render(renderState, side * 4, side * 4 + 4, new IconTransformation(handler.getAnimationTexture(stack, side)))
 
 			Tessellator.func_178181_a().func_78381_a()
 
@@ -102,7 +102,7 @@ class MultipassMaterial(state: IBlockState) extends IMicroMaterial {
 			renderState.pushLightmap()
 
 			renderState.baseColour = ClientUtils.getColorMultiplier(stack, side, 0)
-			model.render(renderState, side * 4, side * 4 + 4, Seq(new IconTransformation(ClientUtils.getTexture(stack, side, 0))): _*)
+			model.render(renderState, side * 4, side * 4 + 4, new IconTransformation(ClientUtils.getTexture(stack, side, 0)))
 
 			Tessellator.func_178181_a().func_78381_a()
 			GlStateManager.func_179121_F()
@@ -119,7 +119,7 @@ class MultipassMaterial(state: IBlockState) extends IMicroMaterial {
 
 			renderState.brightness = handler.getAnimationBrightness(world, blockPos, this.state, side)
 			renderState.baseColour = handler.getAnimationColor(world, blockPos, this.state, side)
-			model.render(renderState, side * 4, side * 4 + 4, Seq(new IconTransformation(handler.getAnimationTexture(world, blockPos, this.state, side))): _*)
+			model.render(renderState, side * 4, side * 4 + 4, new IconTransformation(handler.getAnimationTexture(world, blockPos, this.state, side)))
 
 			// The world light is set up only after the overlay, so the overlay keeps the handler's
 			// brightness.
@@ -127,7 +127,7 @@ class MultipassMaterial(state: IBlockState) extends IMicroMaterial {
 			renderState.lightMatrix.locate(world, blockPos)
 
 			renderState.baseColour = ClientUtils.getColorMultiplier(world, blockPos, this.state, side, 0)
-			model.render(renderState, side * 4, side * 4 + 4, Seq(new IconTransformation(ClientUtils.getTexture(world, blockPos, this.state, side, 0))): _*)
+			model.render(renderState, side * 4, side * 4 + 4, new IconTransformation(ClientUtils.getTexture(world, blockPos, this.state, side, 0)))
 		}
 
 		// everything has already been rendered, so no operations are handed back
