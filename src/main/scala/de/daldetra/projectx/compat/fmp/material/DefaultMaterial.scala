@@ -43,11 +43,9 @@ class DefaultMaterial(state: IBlockState) extends IMicroMaterial {
 		if (layer == null) {
 			val stack = this.getItem(this.state)
 
-			Seq(Seq.newBuilder[IVertexOperation]
-					.+=(pos.translation())
-					.+=(new IconTransformation(ClientUtils.getTexture(stack, side, 0)))
-					.+=(ColourMultiplier.instance(ClientUtils.getColorMultiplier(stack, side, 0)))
-					.result())
+			Seq(Seq(pos.translation(),
+					new IconTransformation(ClientUtils.getTexture(stack, side, 0)),
+					ColourMultiplier.instance(ClientUtils.getColorMultiplier(stack, side, 0))))
 		}
 		else {
 			// Brightness and light matrix are located on this block before the matrix is added as
@@ -55,12 +53,10 @@ class DefaultMaterial(state: IBlockState) extends IMicroMaterial {
 			renderState.setBrightness(world, blockPos)
 			renderState.lightMatrix.locate(world, blockPos)
 
-			Seq(Seq.newBuilder[IVertexOperation]
-					.+=(pos.translation())
-					.+=(new IconTransformation(ClientUtils.getTexture(world, blockPos, this.state, side, 0)))
-					.+=(ColourMultiplier.instance(ClientUtils.getColorMultiplier(world, blockPos, this.state, side, 0)))
-					.+=(renderState.lightMatrix)
-					.result())
+			Seq(Seq(pos.translation(),
+					new IconTransformation(ClientUtils.getTexture(world, blockPos, this.state, side, 0)),
+					ColourMultiplier.instance(ClientUtils.getColorMultiplier(world, blockPos, this.state, side, 0)),
+					renderState.lightMatrix))
 		}
 	}
 
