@@ -27,14 +27,12 @@ public class TESRWrapper<T extends TileEntity> extends TileEntitySpecialRenderer
     @Override
     public void func_192841_a(T tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
         // The render offset is passed on as a Vector3 instead of three doubles.
-        Vector3 pos = new Vector3(x, y, z);
-        delegate.render(tile, pos, partialTicks, destroyStage);
+        delegate.render(tile, new Vector3(x, y, z), partialTicks, destroyStage);
     }
 
     @Override
     public void renderTileEntityFast(T tile, double x, double y, double z, float partialTicks, int destroyStage, float partial, BufferBuilder buffer) {
-        Vector3 pos = new Vector3(x, y, z);
-        delegate.renderFast(tile, pos, partialTicks, destroyStage, buffer);
+        delegate.renderFast(tile, new Vector3(x, y, z), partialTicks, destroyStage, buffer);
     }
 
     public static <T extends TileEntity> TESRWrapper<T> of(ITESR<T> delegate) {
