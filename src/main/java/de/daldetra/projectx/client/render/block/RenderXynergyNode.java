@@ -65,10 +65,7 @@ public class RenderXynergyNode extends RenderHelper implements IBlockRenderingHa
 
     @Override
     public void renderItem(ItemStack stack, ItemCameraTransforms.TransformType transformType) {
-        CCRenderState renderState = CCRenderState.instance();
-        BufferBuilder buffer = Tessellator.func_178181_a().func_178180_c();
-
-        renderDefaultBlockInventory(MODEL, stack, buffer, renderState);
+        renderDefaultBlockInventory(MODEL, stack, Tessellator.func_178181_a().func_178180_c(), CCRenderState.instance());
     }
 
     /**
