@@ -17,6 +17,7 @@ import net.minecraft.world.World
 import net.minecraftforge.client.event.TextureStitchEvent
 import net.minecraftforge.fml.client.registry.ClientRegistry
 import net.minecraftforge.fml.common.event.{FMLInitializationEvent, FMLPreInitializationEvent}
+import org.lwjgl.opengl.GL11
 
 object Main {
 	private val tessellator = Tessellator.func_178181_a()
@@ -56,7 +57,7 @@ object Main {
 	/** A render pass starts the buffer before the call and draws it after. */
 	private def draw(what: String, pass: Boolean = true)(call: => Unit): Unit = {
 		tessellator.drawn.clear()
-		if (pass) buffer.func_181668_a(7, DefaultVertexFormats.field_176599_b)
+		if (pass) buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_176599_b)
 		renderState.reset()
 		renderState.bind(buffer)
 		call
