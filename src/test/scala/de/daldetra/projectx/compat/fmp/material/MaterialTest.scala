@@ -30,7 +30,7 @@ class MaterialTest {
 	/** Binds the running buffer and locates the light matrix, as the microblock library does. */
 	private def begin(block: Block) = {
 		world.func_175656_a(pos, block.func_176223_P)
-		buffer.func_181668_a(7, ITEM)
+		buffer.func_181668_a(GL_QUADS, ITEM)
 		renderState.bind(buffer)
 		renderState.lightMatrix.locate(world, pos)
 		tessellator.drawn.clear()
@@ -68,7 +68,7 @@ class MaterialTest {
 		assertTrue(material.getMicroRenderOps(at, 1, null, slab).isEmpty)
 		assertEquals(Seq(OVERLAY_COLOR, FULL_BRIGHTNESS, -1), passes.take(3))
 		assertEquals(before, filters)
-		assertEquals((7, ITEM), (buffer.func_178979_i, buffer.func_178973_g))
+		assertEquals((GL_QUADS, ITEM), (buffer.func_178979_i, buffer.func_178973_g))
 		tessellator.func_78381_a()
 	}
 }
